@@ -12,10 +12,6 @@ public class TiledSprite extends Rectangle {
         super(x, y, region.getWidth(), region.getHeight(), vbom);
     }
 
-    public int getCurrentTileIndex() {
-        return currentTileIndex;
-    }
-
     public void setCurrentTileIndex(int currentTileIndex) {
         this.currentTileIndex = currentTileIndex;
     }
