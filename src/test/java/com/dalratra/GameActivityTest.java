@@ -95,6 +95,7 @@ public class GameActivityTest {
         resources.engine.onUpdate(0);
         assertNull(window.getParent());
         assertEquals(0, all.getY(), 0);
+        assertFalse(next.onSceneTouchEvent(new TouchEvent(480, 340, TouchEvent.ACTION_UP)));
         assertEquals(1, levels.getAll().size());
     }
 

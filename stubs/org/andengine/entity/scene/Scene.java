@@ -18,6 +18,10 @@ public class Scene extends Entity {
         touchAreas.add(area);
     }
 
+    public void unregisterTouchArea(Rectangle area) {
+        touchAreas.remove(area);
+    }
+
     public boolean onSceneTouchEvent(TouchEvent touchEvent) {
         for (int i = touchAreas.size() - 1; i >= 0; i--) {
             Rectangle area = touchAreas.get(i);

@@ -108,6 +108,8 @@ public class ConfirmWindowBase extends Rectangle {
                 super.onAreaTouched(touchEvent, x, y);
 
                 if (touchEvent.isActionUp()) {
+                    scene.unregisterTouchArea(vk);
+                    scene.unregisterTouchArea(this);
 
                     // Detach is queued on the update thread so the scene graph is not changed
                     // mid-update.
