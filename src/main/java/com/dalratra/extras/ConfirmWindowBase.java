@@ -23,7 +23,7 @@ import org.andengine.util.adt.color.Color;
  * half-transparent black panel and confirm/cancel buttons.
  */
 public class ConfirmWindowBase extends Rectangle {
-    private float center, centerY;
+    private float centerX, centerY;
 
     private String bestScore = "0";
     private TiledSprite star1, star2, star3;
@@ -42,8 +42,8 @@ public class ConfirmWindowBase extends Rectangle {
         float width = ResourcesManager.getInstance().dialogrectwidth;
         float height = ResourcesManager.getInstance().dialogrectheight;
 
-        center = (float) width / 2;
-        centerY = (float) height / 2;
+        centerX = width / 2;
+        centerY = height / 2;
 
         // Placed at half the outer size so the panel is centred in it.
         final Rectangle menuRect = new Rectangle(this.getWidth() / 2, this.getHeight() / 2,
@@ -63,7 +63,7 @@ public class ConfirmWindowBase extends Rectangle {
 
         // Buttons sit 120 either side of centre and 400 below centerY. With width 600, confirm is
         // at x 420 and cancel at x 180.
-        ButtonSprite vk = new ButtonSprite(center +120, centerY - 400, rmanager.
+        ButtonSprite confirmButton = new ButtonSprite(centerX +120, centerY - 400, rmanager.
                 confirmbutton_region, vbom) {
 
             boolean canExecute = false;
@@ -101,14 +101,14 @@ public class ConfirmWindowBase extends Rectangle {
 
         };
 
-        ButtonSprite cb = new ButtonSprite(center -120, centerY - 400, rmanager.
+        ButtonSprite cancelButton = new ButtonSprite(centerX -120, centerY - 400, rmanager.
                 cancelbutton_region, vbom) {
             @Override
             public boolean onAreaTouched(TouchEvent touchEvent, float x, float y) {
                 super.onAreaTouched(touchEvent, x, y);
 
                 if (touchEvent.isActionUp()) {
-                    scene.unregisterTouchArea(vk);
+                    scene.unregisterTouchArea(confirmButton);
                     scene.unregisterTouchArea(this);
 
                     // Detach is queued on the update thread so the scene graph is not changed
@@ -139,14 +139,14 @@ public class ConfirmWindowBase extends Rectangle {
         };
 
 
-        attachChild(vk);
-        attachChild(cb);
+        attachChild(confirmButton);
+        attachChild(cancelButton);
 
 
         // Buttons only receive touches once registered with the scene; attaching them is not
         // enough.
-        scene.registerTouchArea(vk);
-        scene.registerTouchArea(cb);
+        scene.registerTouchArea(confirmButton);
+        scene.registerTouchArea(cancelButton);
     }
 
     public void display(Scene scene, Camera camera) {
